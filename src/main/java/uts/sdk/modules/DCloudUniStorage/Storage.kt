@@ -15,8 +15,11 @@ private const val LIMIT_SIZE = 10240
 private fun storageFile() = File(System.getProperty("storage.dir", System.getProperty("user.home")), "storage.ser")
 
 @Suppress("UNCHECKED_CAST")
-private fun readStorage(): LinkedHashMap<String, Any> = storageFile().takeIf { it.exists() }
-    ?.let { file -> ObjectInputStream(file.inputStream()).use { it.readObject() as LinkedHashMap<String, Any> } } ?: LinkedHashMap()
+private fun readStorage(): LinkedHashMap<String, Any> {
+    val file = storageFile()
+    if (!file.exists()) return LinkedHashMap()
+    return ObjectInputStream(file.inputStream()).use { it.readObject() as LinkedHashMap<String, Any> }
+}
 
 /**
  * Serializes the whole map first, so a failure leaves the file as it was.
